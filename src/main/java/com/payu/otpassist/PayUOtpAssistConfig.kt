@@ -1,0 +1,10 @@
+package com.payu.otpassist
+
+import android.graphics.drawable.Drawable
+
+/** Config for the OTP assist screen */
+class PayUOtpAssistConfig {
+    var postData: String? = null
+    var paymentUrl: String? = null
+    var merchantLogo: Drawable? = null
+}

@@ -1,0 +1,4 @@
+package com.payu.otpassist.listeners
+
+/** The host app's callback */
+interface PayUOtpAssistCallback
