@@ -33,13 +33,13 @@ object PayUOtpAssist {
 
         // Missing post data throws before anything is stored, so the previous callback and config
         // stay in place.
-        if (payUOtpAssistConfig?.postData.isNullOrEmpty()) {
+        if (payUOtpAssistConfig.postData.isNullOrEmpty()) {
             throw Exception("Postdata mandatory param missing.")
         }
 
         PayUOtpAssistStore.callback = payUOtpAssistCallback
 
-        if (payUOtpAssistConfig?.paymentUrl.isNullOrEmpty()) {
+        if (payUOtpAssistConfig.paymentUrl.isNullOrEmpty()) {
             payUOtpAssistConfig.paymentUrl = "https://secure.payu.in/"
         }
 
@@ -63,7 +63,7 @@ object PayUOtpAssist {
         }
 
         val intent = Intent(context, PayUOtpAssistActivity::class.java)
-        intent.putExtra("post_data", payUOtpAssistConfig?.postData)
+        intent.putExtra("post_data", payUOtpAssistConfig.postData)
 
         context.startActivity(intent)
     }
