@@ -56,10 +56,9 @@ object PayUOtpAssist {
             )
             // With no logo given, the app's own launcher icon is used, loaded at the highest
             // density so it stays sharp when scaled down.
-            val logo = resources.getDrawableForDensity(
+            payUOtpAssistConfig.merchantLogo = resources.getDrawableForDensity(
               applicationInfo.icon, DisplayMetrics.DENSITY_XXXHIGH, null
             )
-            payUOtpAssistConfig.merchantLogo = logo
         }
 
         val intent = Intent(context, PayUOtpAssistActivity::class.java)
